@@ -57,7 +57,7 @@ public class LogSoapInbound_InterfaceCentralSystem extends AbstractLoggingInterc
 				message.setContent(InputStream.class, bos.getInputStream());
 				// Runs after the replacement stream is set, reading the cache that the message now
 				// also holds.
-				writePayload(buffer.getPayload(), bos, encoding, ct);
+				writePayload(buffer.getPayload(), bos, encoding, ct, false);
 				bos.close();
 			} catch (Exception e) {
 				throw new Fault(e);

@@ -80,7 +80,7 @@ public class LogSoapOutbound_InterfaceCentralSystem extends AbstractLoggingInter
 				encoding = (String) message.get(Message.ENCODING);
 				// A failure while reading the cache is swallowed, so logging never makes the send
 				// fail; the entry may then be empty.
-				writePayload(buffer.getPayload(), cachedOutputStream, encoding, ct);
+				writePayload(buffer.getPayload(), cachedOutputStream, encoding, ct, false);
 			}
 			catch (Exception ex) {
 				// ignore

@@ -50,7 +50,7 @@ public class LogSoapInbound_InterfaceChargepoint extends AbstractLoggingIntercep
                 // This must happen before the cache is closed, or the endpoint would read an empty
                 // or closed body.
                 message.setContent(InputStream.class, bos.getInputStream());
-                writePayload(buffer.getPayload(), bos, encoding, contentType);
+                writePayload(buffer.getPayload(), bos, encoding, contentType, false);
                 bos.close();
             } catch (Exception e) {
                 throw new Fault(e);

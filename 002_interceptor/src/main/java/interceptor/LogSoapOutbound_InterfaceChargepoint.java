@@ -74,7 +74,7 @@ public class LogSoapOutbound_InterfaceChargepoint extends AbstractLoggingInterce
             String ct = (String) message.get(Message.CONTENT_TYPE);
             try {
                 String encoding = (String) message.get(Message.ENCODING);
-                writePayload(buffer.getPayload(), cos, encoding, ct);
+                writePayload(buffer.getPayload(), cos, encoding, ct, false);
             } catch (Exception ex) {
                 //ignore
             } finally {
