@@ -43,6 +43,9 @@ public class ScriptService {
      * instance of it, provided it is a handlerType.
      */
     public Object loadScript(Class<?> handlerType, File scriptFile) throws ScriptInstantiationException {
+        if (!scriptFile.isFile()) {
+            throw new ScriptInstantiationException("Script " + scriptFile + " does not exist");
+        }
         Class<?> scriptClass;
         try {
             scriptClass = new GroovyClassLoader(ScriptService.class.getClassLoader()).parseClass(scriptFile);
