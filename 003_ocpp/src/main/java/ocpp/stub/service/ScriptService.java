@@ -46,9 +46,8 @@ public class ScriptService {
         if (!scriptFile.isFile()) {
             throw new ScriptInstantiationException("Script " + scriptFile + " does not exist");
         }
-        Class<?> scriptClass;
         try {
-            scriptClass = new GroovyClassLoader(ScriptService.class.getClassLoader()).parseClass(scriptFile);
+            Class<?> scriptClass = new GroovyClassLoader(ScriptService.class.getClassLoader()).parseClass(scriptFile);
             if (handlerType.isAssignableFrom(scriptClass)) {
                 return scriptClass.getDeclaredConstructor().newInstance();
             }
