@@ -6,6 +6,7 @@ import javax.annotation.Resource;
 import javax.jws.WebService;
 import javax.servlet.ServletContext;
 import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.WebServiceException;
 import javax.xml.ws.handler.MessageContext;
 
 import ocpp.stub.centralsystem.AuthorizeHandler;
@@ -62,8 +63,8 @@ public class CentralSystemServiceImpl implements CentralSystemService {
 
 
     /**
-     * Loads the data transfer script and delegates to it. If loading fails, the error is only
-     * logged, so the handler stays null and the call below throws a NullPointerException.
+     * Loads the data transfer script and delegates to it. If loading fails, the error is logged
+     * and the call fails with a fault that carries its message.
      */
     public DataTransferResponse dataTransfer(DataTransferRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation dataTransfer");
@@ -73,15 +74,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           dataTransferInstance = (DataTransferHandler) scriptService.getScriptInstance(DataTransferHandler.class, DATA_TRANSFER_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return dataTransferInstance.dataTransfer(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the status notification script. A load failure is logged and the null handler
-     * then throws on the call.
+     * Delegates to the status notification script. A load failure is logged and fails the call with
+     * a fault that carries its message.
      */
     public StatusNotificationResponse statusNotification(StatusNotificationRequest parameters, String chargeBoxIdentity) {
        LOG.info("Executing operation statusNotification");
@@ -91,15 +94,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           statusNotificationInstance = (StatusNotificationHandler) scriptService.getScriptInstance(StatusNotificationHandler.class, STATUS_NOTIFICATION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return statusNotificationInstance.statusNotification(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the stop transaction script. A load failure is logged and the null handler then
-     * throws on the call.
+     * Delegates to the stop transaction script. A load failure is logged and fails the call with a
+     * fault that carries its message.
      */
     public StopTransactionResponse stopTransaction(StopTransactionRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation stopTransaction");
@@ -109,15 +114,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           stopTransactionInstance = (StopTransactionHandler) scriptService.getScriptInstance(StopTransactionHandler.class, STOP_TRANSACTION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return stopTransactionInstance.stopTransaction(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the boot notification script. A load failure is logged and the null handler
-     * then throws on the call.
+     * Delegates to the boot notification script. A load failure is logged and fails the call with a
+     * fault that carries its message.
      */
     public BootNotificationResponse bootNotification(BootNotificationRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation bootNotification");
@@ -127,15 +134,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           bootNotificationInstance = (BootNotificationHandler) scriptService.getScriptInstance(BootNotificationHandler.class, BOOT_NOTIFICATION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return bootNotificationInstance.bootNotification(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the heartbeat script. A load failure is logged and the null handler then throws
-     * on the call.
+     * Delegates to the heartbeat script. A load failure is logged and fails the call with a fault
+     * that carries its message.
      */
     public HeartbeatResponse heartbeat(HeartbeatRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation heartbeat");
@@ -145,15 +154,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           heartbeatInstance = (HeartbeatHandler) scriptService.getScriptInstance(HeartbeatHandler.class, HEARTBEAT_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return heartbeatInstance.heartbeat(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the meter values script. A load failure is logged and the null handler then
-     * throws on the call.
+     * Delegates to the meter values script. A load failure is logged and fails the call with a
+     * fault that carries its message.
      */
     public MeterValuesResponse meterValues(MeterValuesRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation meterValues");
@@ -163,15 +174,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           meterValuesInstance = (MeterValuesHandler) scriptService.getScriptInstance(MeterValuesHandler.class, METER_VALUES_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return meterValuesInstance.meterValues(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the diagnostics status notification script. A load failure is logged and the
-     * null handler then throws on the call.
+     * Delegates to the diagnostics status notification script. A load failure is logged and fails
+     * the call with a fault that carries its message.
      */
     public DiagnosticsStatusNotificationResponse diagnosticsStatusNotification(DiagnosticsStatusNotificationRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation diagnosticsStatusNotification");
@@ -181,15 +194,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           diagnosticsStatusNotificationInstance = (DiagnosticsStatusNotificationHandler) scriptService.getScriptInstance(DiagnosticsStatusNotificationHandler.class, DIAGNOSTICS_STATUS_NOTIFICATION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return diagnosticsStatusNotificationInstance.diagnosticsStatusNotification(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the authorize script. A load failure is logged and the null handler then throws
-     * on the call.
+     * Delegates to the authorize script. A load failure is logged and fails the call with a fault
+     * that carries its message.
      */
     public AuthorizeResponse authorize(AuthorizeRequest parameters, String chargeBoxIdentity) { 
         LOG.info("Executing operation authorize");
@@ -199,16 +214,18 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           authorizeInstance = (AuthorizeHandler) scriptService.getScriptInstance(AuthorizeHandler.class, AUTHORIZE_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         
         return authorizeInstance.authorize(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the firmware status notification script. A load failure is logged and the null
-     * handler then throws on the call.
+     * Delegates to the firmware status notification script. A load failure is logged and fails the
+     * call with a fault that carries its message.
      */
     public FirmwareStatusNotificationResponse firmwareStatusNotification(FirmwareStatusNotificationRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation firmwareStatusNotification");
@@ -217,15 +234,17 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           firmwareStatusNotificationInstance = (FirmwareStatusNotificationHandler) scriptService.getScriptInstance(FirmwareStatusNotificationHandler.class, FIRMWARE_STATUS_NOTIFICATION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return firmwareStatusNotificationInstance.firmwareStatusNotification(parameters, chargeBoxIdentity);
     }
 
     /**
-     * Delegates to the start transaction script. A load failure is logged and the null handler
-     * then throws on the call.
+     * Delegates to the start transaction script. A load failure is logged and fails the call with a
+     * fault that carries its message.
      */
     public StartTransactionResponse startTransaction(StartTransactionRequest parameters, String chargeBoxIdentity) {
         LOG.info("Executing operation startTransaction");  
@@ -234,8 +253,10 @@ public class CentralSystemServiceImpl implements CentralSystemService {
           startTransactionInstance = (StartTransactionHandler) scriptService.getScriptInstance(StartTransactionHandler.class, START_TRANSACTION_ACTION_PROPERTY, configurationService.getActiveConfigurationId(), getRealPath());
         } catch (ConfigurationLoadException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
           LOG.severe(e.getMessage());
+          throw new WebServiceException(e.getMessage(), e);
         }
         return startTransactionInstance.startTransaction(parameters, chargeBoxIdentity);
     }

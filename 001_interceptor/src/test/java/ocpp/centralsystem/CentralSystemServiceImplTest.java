@@ -123,7 +123,8 @@ public class CentralSystemServiceImplTest {
                 .getRequiredWebApplicationContext(webapp.getServletContext()).getBean(ConfigurationService.class);
         configurationService.setActiveConfigurationId("absent");
         try {
-            assertThrows(WebServiceException.class, () -> centralSystem.heartbeat(new HeartbeatRequest(), "CP_1"));
+            WebServiceException fault = assertThrows(WebServiceException.class, () -> centralSystem.heartbeat(new HeartbeatRequest(), "CP_1"));
+            assertTrue(fault.getMessage(), fault.getMessage().contains("absent.properties"));
         } finally {
             configurationService.setActiveConfigurationId("default");
         }

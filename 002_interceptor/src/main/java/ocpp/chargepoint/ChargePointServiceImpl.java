@@ -6,6 +6,7 @@ import javax.annotation.Resource;
 import javax.jws.WebService;
 import javax.servlet.ServletContext;
 import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.WebServiceException;
 import javax.xml.ws.handler.MessageContext;
 
 import ocpp.stub.chargepoint.CancelReservationHandler;
@@ -89,9 +90,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -115,9 +118,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -141,9 +146,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -167,9 +174,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -193,9 +202,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -219,9 +230,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -245,9 +258,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -271,9 +286,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -297,9 +314,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -323,9 +342,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -349,9 +370,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -375,9 +398,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -401,9 +426,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -427,9 +454,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script
@@ -453,9 +482,11 @@ public class ChargePointServiceImpl implements ChargePointService {
         } catch (ConfigurationLoadException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         } catch (ScriptInstantiationException e) {
             // In case an exception has been found, log it
             LOG.severe(e.getMessage());
+            throw new WebServiceException(e.getMessage(), e);
         }
 
         // Return the handleAction response of the script

@@ -1,6 +1,7 @@
 package ocpp.chargepoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import javax.xml.ws.WebServiceException;
+
+import ocpp.stub.service.ConfigurationService;
+
 import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
@@ -21,6 +26,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.web.context.support.WebApplicationContextUtils;
 
 /**
  * Starts the Charge Point stub from src/main/webapp and calls it as a central system would.
@@ -29,6 +35,7 @@ public class ChargePointServiceImplTest {
 
     private static final List<String> logged = new CopyOnWriteArrayList<>();
     private static Server server;
+    private static WebAppContext webapp;
     private static String wsdl;
     private static ChargePointService chargePoint;
 
@@ -50,7 +57,7 @@ public class ChargePointServiceImplTest {
         Logger.getLogger("outbound").addAppender(capture);
 
         server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/ChargePoint");
+        webapp = new WebAppContext("src/main/webapp", "/ChargePoint");
         webapp.setParentLoaderPriority(true);
         server.setHandler(webapp);
         server.start();
@@ -94,6 +101,19 @@ public class ChargePointServiceImplTest {
                 && entry.contains("getConfigurationRequest") && entry.contains("CP_3")));
         assertTrue(logged.toString(), logged.stream().anyMatch(entry -> entry.startsWith("outbound ")
                 && entry.contains("getConfigurationResponse") && entry.contains("\n")));
+    }
+
+    @Test
+    public void aConfigurationThatCannotBeLoadedFailsTheCallWithItsMessage() {
+        ConfigurationService configurationService = WebApplicationContextUtils
+                .getRequiredWebApplicationContext(webapp.getServletContext()).getBean(ConfigurationService.class);
+        configurationService.setActiveConfigurationId("absent");
+        try {
+            WebServiceException fault = assertThrows(WebServiceException.class, () -> chargePoint.reset(new ResetRequest(), "CP_3"));
+            assertTrue(fault.getMessage(), fault.getMessage().contains("absent.properties"));
+        } finally {
+            configurationService.setActiveConfigurationId("default");
+        }
     }
 
     @Test
