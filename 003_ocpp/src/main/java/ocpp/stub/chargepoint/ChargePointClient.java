@@ -1,6 +1,8 @@
 package ocpp.stub.chargepoint;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.ws.BindingProvider;
@@ -12,6 +14,9 @@ import org.apache.log4j.Logger;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public abstract class ChargePointClient extends WebServiceClient {
+    
+    // The Spring contexts that getWebServiceProxy built; run closes them when the script is done.
+    private final List<ClassPathXmlApplicationContext> contexts = new ArrayList<>();
     
     /**
      * Subclasses get configValues as null whenever the JSON could not be read.
@@ -27,12 +32,17 @@ public abstract class ChargePointClient extends WebServiceClient {
             // Logged instead of thrown, so the run below still goes ahead.
             log.error("IOException while reading configuration values.", ioe);
         }
-        run(getWebServiceProxy(webServiceUrl), configValues, log);
+        try {
+            run(getWebServiceProxy(webServiceUrl), configValues, log);
+        } finally {
+            contexts.forEach(ClassPathXmlApplicationContext::close);
+        }
     }
     
     protected final ChargePointService getWebServiceProxy(String webServiceUrl) {
-        // A fresh Spring context is built on every call and is never closed.
+        // A fresh Spring context is built on every call; run closes it when the script is done.
         ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(new String[]{"spring/applicationContextInterfaceClient.xml"});
+        contexts.add(context);
         ChargePointService chargePointWebService = (ChargePointService)context.getBean("chargePointClient");
         ((BindingProvider)chargePointWebService).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, webServiceUrl);
         return chargePointWebService;
