@@ -33,7 +33,7 @@ public class LogSoapInbound_InterfaceChargepoint extends AbstractLoggingIntercep
         LogEntry buffer = new LogEntry();
         String encoding = (String) message.get(Message.ENCODING);
         String contentType = (String) message.get(Message.CONTENT_TYPE);
-        InputStream is = (InputStream) message.getContent(InputStream.class);
+        InputStream is = message.getContent(InputStream.class);
         if (is != null) {
             CachedOutputStream bos = new CachedOutputStream();
             // A threshold of zero or less keeps the default of CachedOutputStream, which decides

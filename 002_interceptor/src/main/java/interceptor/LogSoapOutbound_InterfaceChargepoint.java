@@ -27,7 +27,7 @@ public class LogSoapOutbound_InterfaceChargepoint extends AbstractLoggingInterce
     }
 
     public void handleMessage(Message message) throws Fault {
-        OutputStream os = (OutputStream) message.getContent(OutputStream.class);
+        OutputStream os = message.getContent(OutputStream.class);
         if (os != null) {
             // The marker key stops a second wrap if this interceptor runs again on the same
             // message, which would log the body twice.
